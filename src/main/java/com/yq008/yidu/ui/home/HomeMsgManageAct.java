@@ -1,0 +1,7 @@
+package com.yq008.yidu.ui.home;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public class HomeMsgManageAct {
+}
