@@ -1,0 +1,12 @@
+/* Stand-in for AndPermission 1.x: the permission result listener. */
+package com.yanzhenjie.permission;
+
+import android.support.annotation.NonNull;
+
+import java.util.List;
+
+public interface PermissionListener {
+    void onSucceed(int requestCode, @NonNull List<String> grantPermissions);
+
+    void onFailed(int requestCode, @NonNull List<String> deniedPermissions);
+}
