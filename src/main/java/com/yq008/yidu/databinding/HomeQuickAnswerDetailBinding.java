@@ -1,0 +1,115 @@
+package com.yq008.yidu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.yq008.yidu.R;
+
+/**
+ * Binds layout home_quick_answer_detail; the act is only stored.
+ */
+public class HomeQuickAnswerDetailBinding extends android.databinding.ViewDataBinding  {
+
+    @SuppressWarnings("unused")
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @SuppressWarnings("unused")
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_answer, 1);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.support.v7.widget.RecyclerView rvAnswer;
+    // variables
+    private com.yq008.yidu.ui.home.HomeQuickAnsDetailAct mAct;
+
+    public HomeQuickAnswerDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rvAnswer = (android.support.v7.widget.RecyclerView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 11 :
+                setAct((com.yq008.yidu.ui.home.HomeQuickAnsDetailAct) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setAct(com.yq008.yidu.ui.home.HomeQuickAnsDetailAct Act) {
+        this.mAct = Act;
+    }
+    public com.yq008.yidu.ui.home.HomeQuickAnsDetailAct getAct() {
+        return mAct;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static HomeQuickAnswerDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static HomeQuickAnswerDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<HomeQuickAnswerDetailBinding>inflate(inflater, R.layout.home_quick_answer_detail, root, attachToRoot, bindingComponent);
+    }
+    public static HomeQuickAnswerDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static HomeQuickAnswerDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.home_quick_answer_detail, null, false), bindingComponent);
+    }
+    public static HomeQuickAnswerDetailBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static HomeQuickAnswerDetailBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/home_quick_answer_detail_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new HomeQuickAnswerDetailBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): act
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

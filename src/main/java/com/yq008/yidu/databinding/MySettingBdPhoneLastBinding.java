@@ -1,0 +1,157 @@
+package com.yq008.yidu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.yq008.yidu.R;
+
+/**
+ * Binds layout my_setting_bd_phone_last to a MySettingBdPhoneLastAct; btnGetCode and btnConfirm
+ * send clicks to onClick.
+ */
+public class MySettingBdPhoneLastBinding extends android.databinding.ViewDataBinding  {
+
+    @SuppressWarnings("unused")
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @SuppressWarnings("unused")
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_phone, 3);
+        sViewsWithIds.put(R.id.et_code, 4);
+    }
+    // views
+    public final android.widget.Button btnConfirm;
+    public final android.widget.Button btnGetCode;
+    public final android.widget.EditText etCode;
+    public final android.widget.EditText etPhone;
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    private com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct mAct;
+    // listeners
+    private OnClickListenerImpl mActOnClickAndroidViewViewOnClickListener;
+
+    public MySettingBdPhoneLastBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.btnConfirm = (android.widget.Button) bindings[2];
+        this.btnConfirm.setTag(null);
+        this.btnGetCode = (android.widget.Button) bindings[1];
+        this.btnGetCode.setTag(null);
+        this.etCode = (android.widget.EditText) bindings[4];
+        this.etPhone = (android.widget.EditText) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 11 :
+                setAct((com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setAct(com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct Act) {
+        this.mAct = Act;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+    public com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct getAct() {
+        return mAct;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener actOnClickAndroidViewViewOnClickListener = null;
+        com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct act = mAct;
+
+        if (((dirtyFlags & 0x3L) != 0) && act != null) {
+
+                // read act::onClick
+                actOnClickAndroidViewViewOnClickListener = (((mActOnClickAndroidViewViewOnClickListener == null) ? (mActOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActOnClickAndroidViewViewOnClickListener).setValue(act));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.btnGetCode.setOnClickListener(actOnClickAndroidViewViewOnClickListener);
+            this.btnConfirm.setOnClickListener(actOnClickAndroidViewViewOnClickListener);
+        }
+    }
+
+    public static MySettingBdPhoneLastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static MySettingBdPhoneLastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<MySettingBdPhoneLastBinding>inflate(inflater, R.layout.my_setting_bd_phone_last, root, attachToRoot, bindingComponent);
+    }
+    public static MySettingBdPhoneLastBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static MySettingBdPhoneLastBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.my_setting_bd_phone_last, null, false), bindingComponent);
+    }
+    public static MySettingBdPhoneLastBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static MySettingBdPhoneLastBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/my_setting_bd_phone_last_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MySettingBdPhoneLastBinding(bindingComponent, view);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct value;
+        public OnClickListenerImpl setValue(com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): act
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
