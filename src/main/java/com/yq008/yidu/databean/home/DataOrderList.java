@@ -37,9 +37,9 @@ public class DataOrderList extends BaseBean {
         public String name;
         public String d_id;
         public String do_id;
+        public String do_status;
         /**
-         * Holds a display label such as 未回复. The sample's status and do_status keys have no field
-         * in this class.
+         * Holds a display label such as 未回复.
          */
         public String type;
     }

@@ -79,9 +79,8 @@ public class MyServiceAct extends AbBindingAct<MyServiceBinding> implements Dial
                             }
                         }
                     });
-                } else {
-                    hintDialog.show();
                 }
+                hintDialog.show();
             }
         });
         binding.rvList.setAdapter(adapter);

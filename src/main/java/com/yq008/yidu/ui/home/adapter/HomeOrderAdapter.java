@@ -48,5 +48,6 @@ public class HomeOrderAdapter extends RecyclerBindingAdapter<DataOrderList.DataB
         } else {
             holder.setVisible(R.id.tv_evaluate, false);
         }
+        holder.addOnClickListener(R.id.btn_verify);
     }
 }
