@@ -17,8 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -26,9 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app on this machine: the back end's replacement on loopback, then the manifest's
- * launcher activity under MyApp in Robolectric. It plays the host's part only: it creates the
- * services and activities the app starts, lets the main looper and the app's timers run, and
- * prints each screen the app reaches. It stops after 8 s in which no new screen opens.
+ * launcher activity under MyApp in Robolectric. It plays the host's part only: it creates each
+ * service once and hands it every start, creates the activities the app starts, lets the main
+ * looper and the app's timers run, and prints each screen the app reaches. It stops after
+ * 8 s in which no new screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -41,12 +45,15 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = new Intent(app, LaunchAct.class);
         Activity screen = null;
+        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         long shownAt = 0, quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 8000) {
             Intent service = shadowOf(app).getNextStartedService();
             if (service != null) {
-                Class<? extends Service> c = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
-                Robolectric.buildService(c, service).create().startCommand(0, 1);
+                String name = service.getComponent().getClassName();
+                if (!services.containsKey(name))
+                    services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), service).create());
+                services.get(name).withIntent(service).startCommand(0, services.size());
             }
             if (next != null) {
                 if (screen != null && shownAt > 0) print(screen);

@@ -25,7 +25,7 @@ public class BankCardAdapter extends RecyclerAdapter<DataBankCardList.DataBean> 
     @Override
     protected void convert(RecyclerViewHolder holder, DataBankCardList.DataBean item) {
         holder.setText(R.id.tv_bank_card_name, item.ub_bank)
-                .setText(R.id.tv_tail_number, "尾号" + item.ub_number.substring(15, item.ub_number.length()));
+                .setText(R.id.tv_tail_number, "尾号" + item.ub_number.substring(item.ub_number.length() - 4));
         ImageLoader.showImage(holder.getView(R.id.iv_bank_card_icon), item.ub_icon);
         TextView tv_check = (TextView) holder.getView(R.id.tv_check);
         if (isShow) {
