@@ -12,7 +12,6 @@ import io.rong.imlib.model.Conversation;
 
 public class RongIM {
     private static final RongIM instance = new RongIM();
-    private static RongIMClient.ConnectionStatusListener connectionStatusListener;
 
     public static void init(Context context) {
     }
@@ -21,8 +20,8 @@ public class RongIM {
         return instance;
     }
 
+    /** Never connected, so the status never changes. */
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
-        connectionStatusListener = listener;
     }
 
     /** No message ever arrives, so the count is 0. */

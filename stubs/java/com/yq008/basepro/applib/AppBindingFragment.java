@@ -70,14 +70,6 @@ public abstract class AppBindingFragment<LT> extends Fragment {
         activity.sendJsonObjectPost(params, callBack);
     }
 
-    public void sendJsonObjectPost(ParamsString params, String loadingMsg, HttpCallBack<MyJsonObject> callBack) {
-        activity.sendJsonObjectPost(params, loadingMsg, callBack);
-    }
-
-    public <T> void sendBeanPost(Class<T> clazz, ParamsString params, HttpCallBack<T> callBack) {
-        activity.sendBeanPost(clazz, params, callBack);
-    }
-
     public <T> void sendBeanPost(Class<T> clazz, ParamsString params, String loadingMsg, HttpCallBack<T> callBack) {
         activity.sendBeanPost(clazz, params, loadingMsg, callBack);
     }

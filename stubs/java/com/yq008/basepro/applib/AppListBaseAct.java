@@ -58,8 +58,4 @@ public abstract class AppListBaseAct<RQT, ADT, VH extends RecyclerViewHolder, AD
     public void setOnItemChildClickListener(OnItemChildClickListener<ADT, AD> l) {
         helper.setOnItemChildClickListener(l);
     }
-
-    public RecyclerViewHelper<ADT, AD> getRecyclerViewHelper() {
-        return helper;
-    }
 }

@@ -19,7 +19,7 @@ import com.yq008.yidu.databinding.MyWalletAddBankBinding;
 import org.json.JSONException;
 
 /**
- * 我的钱包-添加银行卡: the bank is looked up once the number is long enough (16 to 19 digits).
+ * 我的钱包-添加银行卡: the bank is looked up once the number is long enough (16 digits).
  */
 public class MyWalletAddBankAct extends AbBindingAct<MyWalletAddBankBinding> {
 
