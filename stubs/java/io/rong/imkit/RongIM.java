@@ -12,6 +12,8 @@ import io.rong.imlib.model.Conversation;
 
 public class RongIM {
     private static final RongIM instance = new RongIM();
+    /** Kept; never told of a change, as there is never a connection. */
+    static RongIMClient.ConnectionStatusListener connectionStatusListener;
 
     public static void init(Context context) {
     }
@@ -20,8 +22,8 @@ public class RongIM {
         return instance;
     }
 
-    /** Never connected, so the status never changes. */
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
+        connectionStatusListener = listener;
     }
 
     /** No message ever arrives, so the count is 0. */
