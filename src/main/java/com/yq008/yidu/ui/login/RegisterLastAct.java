@@ -139,8 +139,8 @@ public class RegisterLastAct extends AbBindingAct<RegisterLastBinding> implement
                 break;
             case R.id.btn_next:
                 if (checkContent()) {
-                    // city is whatever the area dialog last set; checkContent does not require an
-                    // area to be chosen.
+                    // city is whatever the area dialog last set; checkContent requires an area to
+                    // be chosen.
                     GeocodeQuery query = new GeocodeQuery(binding.etDetailAddress.getText().toString().trim(), city);
                     // Asynchronous; the flow continues in onGeocodeSearched.
                     geocodeSearch.getFromLocationNameAsyn(query);
@@ -231,7 +231,7 @@ public class RegisterLastAct extends AbBindingAct<RegisterLastBinding> implement
 
     /**
      * Reads and trims the text fields into the members. The first empty field shows its hint and
-     * stops the check. Department and position come from the dialogs, not from text.
+     * stops the check. Department, position and area come from the dialogs, not from text.
      */
     private boolean checkContent() {
         boolean check = true;
@@ -250,6 +250,9 @@ public class RegisterLastAct extends AbBindingAct<RegisterLastBinding> implement
             check = false;
         } else if (TextUtils.isEmpty(position)) {
             MyToast.showError(getString(R.string.hint_register_position_name));
+            check = false;
+        } else if (TextUtils.isEmpty(city)) {
+            MyToast.showError("请选择所在地区");
             check = false;
         } else if (TextUtils.isEmpty(address)) {
             MyToast.showError(getString(R.string.hint_register_detail_address));

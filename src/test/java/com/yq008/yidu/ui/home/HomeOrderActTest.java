@@ -33,6 +33,8 @@ public class HomeOrderActTest extends AppHarness {
         }
         View row = rv.getChildAt(0);
         assertEquals("昵称:刘女士|金额: ￥100.00|已完成", text(row, R.id.tv_name) + "|" + text(row, R.id.tv_money) + "|" + text(row, R.id.tv_status));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_evaluate).getVisibility());
+        assertEquals("未评价", text(row, R.id.tv_evaluate));
         row.performClick();
         assertEquals("4", follow(HomeOrderDetailsAct.class).getIntent().getStringExtra("do_id"));
         row.findViewById(R.id.tv_chat).performClick();

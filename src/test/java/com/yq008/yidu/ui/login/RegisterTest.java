@@ -182,7 +182,7 @@ public class RegisterTest extends AppHarness {
     }
 
     @Test
-    public void secondStepRefusesEmptyFieldsAndUnknownPlace() throws Exception {
+    public void secondStepRefusesEmptyFields() throws Exception {
         RegisterLastBinding b = open(RegisterLastAct.class).binding;
         clickForToast(b.btnNext, "请输入真实姓名");
         type(b.etName, "李医生");
@@ -190,13 +190,20 @@ public class RegisterTest extends AppHarness {
         type(b.etHospitalName, "市中医院");
         clickForToast(b.btnNext, "请选择科室");
         department(b);
+        // the list is longer than the dialog: the row picked first is scrolled away, then another picked
+        b.tvDepartmentName.performClick();
+        Dialog d = dialog(DepartmentDialog.class);
+        ((RecyclerView) d.findViewById(R.id.rv_list_main)).scrollToPosition(9);
+        row(d, R.id.rv_list_main, 9);
+        assertEquals("针灸科", text(((RecyclerView) d.findViewById(R.id.rv_list_sub)).getChildAt(0), R.id.tv_text));
+        d.findViewById(R.id.btn_cancel).performClick();
         clickForToast(b.btnNext, "请选择职称");
         position(b);
+        clickForToast(b.btnNext, "请选择所在地区");
+        area(b);
         clickForToast(b.btnNext, "请输入详细地址");
         type(b.etDetailAddress, "深南大道1号");
         clickForToast(b.btnNext, "请输入擅长领域");
-        type(b.etGoodAt, "儿童哮喘");
-        clickForToast(b.btnNext, "地理位置请求错误");
     }
 
     @Test

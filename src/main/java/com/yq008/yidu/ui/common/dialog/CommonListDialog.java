@@ -41,7 +41,7 @@ public class CommonListDialog extends Dialog implements View.OnClickListener {
     public CommonListDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
-        // act stays null unless the context is an AppActivity; the divider builder below uses act.
+        // act stays null unless the context is an AppActivity; the divider builder below uses context.
         if (context instanceof AppActivity) {
             act = (AppActivity) context;
         }
@@ -66,8 +66,8 @@ public class CommonListDialog extends Dialog implements View.OnClickListener {
         helper = new RecyclerViewHelper<>();
         helper.setRecyclerView((RecyclerView) findViewById(R.id.rv_list));
         // One pixel divider between rows in gray_line.
-        HorizontalDividerItemDecoration itemDecoration = new HorizontalDividerItemDecoration.Builder(act)
-                .size((int) AutoUtils.getWidth1px()).color(ContextCompat.getColor(act, R.color.gray_line)).build();
+        HorizontalDividerItemDecoration itemDecoration = new HorizontalDividerItemDecoration.Builder(context)
+                .size((int) AutoUtils.getWidth1px()).color(ContextCompat.getColor(context, R.color.gray_line)).build();
         helper.setItemDecoration(itemDecoration);
         helper.setAdapter(new CommonListDialogAdapter(false));
         helper.setOnItemClickListener(new OnItemClickListener<String, CommonListDialogAdapter>() {

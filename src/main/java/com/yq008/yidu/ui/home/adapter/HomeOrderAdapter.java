@@ -39,12 +39,12 @@ public class HomeOrderAdapter extends RecyclerBindingAdapter<DataOrderList.DataB
             }
         });
 
-        // do_status must not be null because equals is called on it directly. Only "3" and "4" set
-        // the evaluation label text.
+        // do_status must not be null because equals is called on it directly. Only "3" and "4" show
+        // the evaluation label.
         if (item.do_status.equals("3")) {
-            holder.setVisible(R.id.tv_evaluate, false).setText(R.id.tv_evaluate, "未评价");
+            holder.setVisible(R.id.tv_evaluate, true).setText(R.id.tv_evaluate, "未评价");
         } else if (item.do_status.equals("4")) {
-            holder.setVisible(R.id.tv_evaluate, false).setText(R.id.tv_evaluate, "已评价");
+            holder.setVisible(R.id.tv_evaluate, true).setText(R.id.tv_evaluate, "已评价");
         } else {
             holder.setVisible(R.id.tv_evaluate, false);
         }

@@ -90,7 +90,7 @@ public class AddressDialog extends Dialog {
             cities.addAll(provinces.get(0).son);
             city = cities.get(0).area_district;
         }
-        if (cities.size() != 0) {
+        if (cities.size() != 0 && cities.get(0).son != null && cities.get(0).son.size() != 0) {
             areas.addAll(cities.get(0).son);
             area = areas.get(0).area_district;
         }
@@ -130,7 +130,8 @@ public class AddressDialog extends Dialog {
                 if (item.son.size() != 0) {
                     city = item.son.get(0).area_district;
                     rcy_area.setListData(item.son.get(0).son);
-                    area = item.son.get(0).son.get(0).area_district;
+                    List<DataArea> firstAreas = item.son.get(0).son;
+                    area = firstAreas == null || firstAreas.size() == 0 ? "" : firstAreas.get(0).area_district;
                 }
                 // Clear the previous province's flag and rebind so only one province is
                 // highlighted. The old city flag is cleared too, because the city list was just

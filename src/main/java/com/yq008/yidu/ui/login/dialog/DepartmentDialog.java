@@ -65,7 +65,7 @@ public class DepartmentDialog extends Dialog implements View.OnClickListener {
         super(context, themeResId);
         this.context = context;
         // act stays null when the context is not an AppActivity. The divider builders in initMain
-        // and initSub use it.
+        // and initSub use context.
         if (context instanceof AppActivity) act = (AppActivity) context;
         initView();
     }
@@ -93,8 +93,8 @@ public class DepartmentDialog extends Dialog implements View.OnClickListener {
         mainHelper = new RecyclerViewHelper<>();
         mainHelper.setRecyclerView((RecyclerView) findViewById(R.id.rv_list_main));
         mainHelper.setItemDecoration(
-                new HorizontalDividerItemDecoration.Builder(act).size((int) AutoUtils.getWidth1px()).
-                        color(ContextCompat.getColor(act, R.color.gray_line)).build());
+                new HorizontalDividerItemDecoration.Builder(context).size((int) AutoUtils.getWidth1px()).
+                        color(ContextCompat.getColor(context, R.color.gray_line)).build());
         DepartmentMianAdapter mainAdapter = new DepartmentMianAdapter();
         mainHelper.setAdapter(mainAdapter);
         mainHelper.setOnItemClickListener(new OnItemClickListener<DataDepartmentBean.DataBean, DepartmentMianAdapter>() {
@@ -104,8 +104,10 @@ public class DepartmentDialog extends Dialog implements View.OnClickListener {
                     // The previous row is reached through getViewByPosition to grey it out. The
                     // main highlight is set only on views, not on the item's isCheck.
                     tv_first = (TextView) mainHelper.getAdapter().getViewByPosition(currentMainPosition, R.id.tv_text);
-                    tv_first.setBackgroundColor(context.getResources().getColor(R.color.gray_e7));
-                    tv_first.setTextColor(context.getResources().getColor(R.color.black_3));
+                    if (tv_first != null) {
+                        tv_first.setBackgroundColor(context.getResources().getColor(R.color.gray_e7));
+                        tv_first.setTextColor(context.getResources().getColor(R.color.black_3));
+                    }
                 }
                 currentMainPosition = position;
                 tv_last = (TextView) view.findViewById(R.id.tv_text);
@@ -124,8 +126,8 @@ public class DepartmentDialog extends Dialog implements View.OnClickListener {
         subHelper = new RecyclerViewHelper<>();
         subHelper.setRecyclerView((RecyclerView) findViewById(R.id.rv_list_sub));
         subHelper.setItemDecoration(
-                new HorizontalDividerItemDecoration.Builder(act).size((int) AutoUtils.getWidth1px()).
-                        color(ContextCompat.getColor(act, R.color.gray_line)).build());
+                new HorizontalDividerItemDecoration.Builder(context).size((int) AutoUtils.getWidth1px()).
+                        color(ContextCompat.getColor(context, R.color.gray_line)).build());
         subHelper.setAdapter(new DepartmentSubAdapter());
         subHelper.setOnItemClickListener(new OnItemClickListener<DataDepartmentBean.DataBean.SonBean, DepartmentSubAdapter>() {
             @Override

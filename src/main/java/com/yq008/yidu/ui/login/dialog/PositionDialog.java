@@ -42,7 +42,7 @@ public class PositionDialog extends Dialog implements View.OnClickListener {
     public PositionDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
-        // initView builds the list divider from act, so act is assigned here before initView runs.
+        // initView builds the list divider from context, so any context will do.
         if (context instanceof AppActivity) {
             act = (AppActivity) context;
         }
@@ -73,7 +73,7 @@ public class PositionDialog extends Dialog implements View.OnClickListener {
 
         helper = new RecyclerViewHelper<>();
         helper.setRecyclerView((RecyclerView) findViewById(R.id.rv_list));
-        helper.setItemDecoration(new HorizontalDividerItemDecoration.Builder(act).size((int) AutoUtils.getWidth1px()).color(ContextCompat.getColor(act,R.color.gray_line)).build());
+        helper.setItemDecoration(new HorizontalDividerItemDecoration.Builder(context).size((int) AutoUtils.getWidth1px()).color(ContextCompat.getColor(context,R.color.gray_line)).build());
         helper.setAdapter(new PositionAdapter(false));
         helper.setOnItemClickListener(new OnItemClickListener<DataPositionBean.DataBean, PositionAdapter>() {
             @Override
