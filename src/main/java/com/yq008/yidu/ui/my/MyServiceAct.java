@@ -73,7 +73,7 @@ public class MyServiceAct extends AbBindingAct<MyServiceBinding> implements Dial
                         public void onClick(int commonHintAction) {
                             // Only this action code removes the entry. The removal stays local
                             // until the next saveService.
-                            if(commonHintAction==0xff01){
+                            if(commonHintAction==CommonHintDialog.ACTION_CONFIRM){
                                 list.remove(currentPosition);
                                 adapter.notifyDataSetChanged();
                             }

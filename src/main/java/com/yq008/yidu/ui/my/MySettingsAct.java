@@ -74,8 +74,7 @@ public class MySettingsAct extends AbBindingAct<MySettingsBinding> implements Di
     public void onClick(int where) {
         // Any other value, such as the cancel button, falls through and leaves the user logged in.
         switch (where) {
-            // confirm action of the hint dialog
-            case 65281:
+            case CommonHintDialog.ACTION_CONFIRM:
                 // Local login state is cleared first, then the IM session, then the login screen
                 // opens; this activity is not finished here.
                 User.loginOut(MySettingsAct.this);

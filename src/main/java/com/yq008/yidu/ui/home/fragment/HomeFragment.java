@@ -77,7 +77,7 @@ public class HomeFragment extends AbListBindingFragment<HomeFragmentBinding, Dat
         initListView(new HorizontalDividerItemDecoration.Builder(activity)
                         .size(AutoUtils.getWidthSize(30))
                         .color(ContextCompat.getColor(activity, R.color.gray_f2)).build(),
-                new QuickAnswerAdapter(0xFF01),
+                new QuickAnswerAdapter(QuickAnswerAdapter.TYPE_HOME),
                 "暂无数据");
         setLoadMoreEnable();
         setOnItemClickListener(new OnItemClickListener<DataQuickAnswer.DataBean, QuickAnswerAdapter>() {

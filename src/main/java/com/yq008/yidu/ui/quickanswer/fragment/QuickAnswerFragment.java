@@ -34,7 +34,7 @@ public class QuickAnswerFragment extends AbListBindingFragment<QuickAnswerFragme
         binding.setQuickAnswerFragment(this);
         initListView(new HorizontalDividerItemDecoration.Builder(activity)
                 .size(AutoUtils.getWidthSize(30))
-                .color(ContextCompat.getColor(activity, R.color.gray_f2)).build(), new QuickAnswerAdapter(65282), "暂无数据");
+                .color(ContextCompat.getColor(activity, R.color.gray_f2)).build(), new QuickAnswerAdapter(QuickAnswerAdapter.TYPE_QUICK), "暂无数据");
         setLoadMoreEnable();
         onRefresh();
         setOnItemClickListener(new OnItemClickListener<DataQuickAnswer.DataBean, QuickAnswerAdapter>() {
