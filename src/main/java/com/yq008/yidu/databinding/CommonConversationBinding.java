@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.common.ConversationAct;
 
@@ -74,8 +75,8 @@ public class CommonConversationBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            // Id 11 is the act variable; any other id returns false to signal it was not taken.
-            case 11: {
+            // BR.act is the act variable; any other id returns false to signal it was not taken.
+            case BR.act: {
                 setAct((ConversationAct) variable);
                 return true;
             }

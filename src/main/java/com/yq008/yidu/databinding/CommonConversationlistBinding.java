@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.yq008.basepro.applib.widget.autolayout.AutoLinearLayout;
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.common.ConversationListAct;
 
@@ -107,8 +108,8 @@ public class CommonConversationlistBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            // Id 11 matches the notifyPropertyChanged(11) in setAct.
-            case 11: {
+            // BR.act matches the notifyPropertyChanged(BR.act) in setAct.
+            case BR.act: {
                 setAct((ConversationListAct) variable);
                 return true;
             }
@@ -128,7 +129,7 @@ public class CommonConversationlistBinding extends ViewDataBinding {
             // invalidateAll bit 0x2 rebinds the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         // Schedules executeBindings rather than running it now.
         super.requestRebind();
     }

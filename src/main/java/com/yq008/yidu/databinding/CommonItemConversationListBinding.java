@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.common.adapter.ConversationListAdapter;
 
@@ -98,8 +99,8 @@ public class CommonItemConversationListBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            // Id 12 is the adapter variable; other ids return false.
-            case 12: {
+            // BR.adapter is the adapter variable; other ids return false.
+            case BR.adapter: {
                 setAdapter((ConversationListAdapter) variable);
                 return true;
             }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.home.fragment.HomeFragment;
 
@@ -98,8 +99,8 @@ public class HomeFragmentBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            // Id 1 matches the notifyPropertyChanged(1) in setHomeFragment.
-            case 1: {
+            // BR.HomeFragment matches the id notified in setHomeFragment.
+            case BR.HomeFragment: {
                 setHomeFragment((HomeFragment) variable);
                 return true;
             }
@@ -119,7 +120,7 @@ public class HomeFragmentBinding extends ViewDataBinding {
             // invalidateAll bit 0x2 rebinds the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.HomeFragment);
         super.requestRebind();
     }
 

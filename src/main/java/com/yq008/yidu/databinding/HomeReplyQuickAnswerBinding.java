@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -63,7 +64,7 @@ public class HomeReplyQuickAnswerBinding extends android.databinding.ViewDataBin
 
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 11 :
+            case BR.act :
                 setAct((com.yq008.yidu.ui.home.HomeReplyQuickAnsAct) variable);
                 return true;
         }
@@ -75,7 +76,7 @@ public class HomeReplyQuickAnswerBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.home.HomeReplyQuickAnsAct getAct() {

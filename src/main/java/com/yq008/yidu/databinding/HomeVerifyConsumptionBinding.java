@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.home.HomeVerifyCopAct;
 
@@ -94,7 +95,7 @@ public class HomeVerifyConsumptionBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 11:
+            case BR.act:
                 setAct((HomeVerifyCopAct) variable);
                 break;
             default:
@@ -109,8 +110,8 @@ public class HomeVerifyConsumptionBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // 11 is the same id that setVariable accepts for the act.
-        notifyPropertyChanged(11);
+        // BR.act is the same id that setVariable accepts for the act.
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
 

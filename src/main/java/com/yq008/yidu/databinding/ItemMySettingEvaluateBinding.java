@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.MyEvaluateAct;
 
@@ -75,13 +76,13 @@ public class ItemMySettingEvaluateBinding extends ViewDataBinding {
     }
 
     /**
-     * 11 is the act id. Any other id returns false, telling the caller the variable does not
+     * BR.act is the act id. Any other id returns false, telling the caller the variable does not
      * belong to this layout.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 11:
+            case BR.act:
                 setAct((MyEvaluateAct) variable);
                 break;
             default:

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.adapter.MyWalletAdapter;
 
@@ -69,8 +70,8 @@ public class ItemMyWalletBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 12 is the adapter id; unknown ids return false.
-            case 12:
+            // BR.adapter is the adapter id; unknown ids return false.
+            case BR.adapter:
                 setAdapter((MyWalletAdapter) variable);
                 break;
             default:

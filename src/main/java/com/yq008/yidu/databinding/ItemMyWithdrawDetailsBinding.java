@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.adapter.MyWalletWdDetailsAdapter;
 
@@ -78,8 +79,8 @@ public class ItemMyWithdrawDetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 12 is the adapter id, shared with the wallet item; any other id returns false.
-            case 12:
+            // BR.adapter is the adapter id, shared with the wallet item; any other id returns false.
+            case BR.adapter:
                 setAdapter((MyWalletWdDetailsAdapter) variable);
                 break;
             default:

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.home.adapter.HomeOrderAdapter;
 
@@ -88,8 +89,8 @@ public class ItemOrderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 13 is the item id; other ids return false.
-            case 13:
+            // BR.item is the item id; other ids return false.
+            case BR.item:
                 setItem((HomeOrderAdapter) variable);
                 break;
             default:

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.common.adapter.QuickAnswerAdapter;
 
@@ -84,7 +85,7 @@ public class ItemQuickAnswerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 5:
+            case BR.QuickAnswerAdapter:
                 setQuickAnswerAdapter((com.yq008.yidu.ui.common.adapter.QuickAnswerAdapter) variable);
                 break;
             default:

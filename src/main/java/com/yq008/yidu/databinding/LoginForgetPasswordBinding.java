@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.login.LoginForgetPwdAct;
 
@@ -78,8 +79,8 @@ public class LoginForgetPasswordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 11 must match the id passed to notifyPropertyChanged in setAct.
-            case 11:
+            // BR.act must match the id passed to notifyPropertyChanged in setAct.
+            case BR.act:
                 setAct((com.yq008.yidu.ui.login.LoginForgetPwdAct) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class LoginForgetPasswordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public LoginForgetPwdAct getAct() {

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.login.LoginIndexAct;
 
@@ -75,8 +76,9 @@ public class LoginIndexBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 2 is the only accepted id. It must match the id notified in setLoginIndexAct.
-            case 2:
+            // BR.LoginIndexAct is the only accepted id. It must match the id notified in
+            // setLoginIndexAct.
+            case BR.LoginIndexAct:
                 setLoginIndexAct((com.yq008.yidu.ui.login.LoginIndexAct) variable);
                 break;
             default:
@@ -94,7 +96,7 @@ public class LoginIndexBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.LoginIndexAct);
         super.requestRebind();
     }
     public LoginIndexAct getLoginIndexAct() {

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.MyCertificationAct;
 
@@ -68,8 +69,8 @@ public class MyCertificationBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 11 must match the id passed to notifyPropertyChanged in setAct.
-            case 11:
+            // BR.act must match the id passed to notifyPropertyChanged in setAct.
+            case BR.act:
                 setAct((com.yq008.yidu.ui.my.MyCertificationAct) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class MyCertificationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public MyCertificationAct getAct() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.MyCertificationQuaAct;
 
@@ -76,7 +77,7 @@ public class MyCertificationQualificationBinding extends ViewDataBinding {
     boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged.
         switch (variableId) {
-            case 11 :
+            case BR.act :
                 setAct((MyCertificationQuaAct) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class MyCertificationQualificationBinding extends ViewDataBinding {
         // call.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.act);
     super.requestRebind();
   }
   public MyCertificationQuaAct getAct() {

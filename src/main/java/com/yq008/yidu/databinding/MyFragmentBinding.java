@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.fragment.MyFragment;
 
@@ -108,7 +109,7 @@ public class MyFragmentBinding extends ViewDataBinding {
     boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged.
         switch (variableId) {
-            case 3 :
+            case BR.MyFragment :
                 setMyFragment((MyFragment) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class MyFragmentBinding extends ViewDataBinding {
         // call.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.MyFragment);
     super.requestRebind();
   }
   public MyFragment getMyFragment() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yq008.basepro.applib.widget.autolayout.AutoLinearLayout;
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.MyInfoAct;
 
@@ -96,7 +97,7 @@ public class MyInfoBinding extends ViewDataBinding {
     boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged.
         switch (variableId) {
-            case 11 :
+            case BR.act :
                 setAct((MyInfoAct) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class MyInfoBinding extends ViewDataBinding {
         // Only marks the act flag; the views change on the scheduled rebind, not inside this call.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.act);
     super.requestRebind();
   }
   public MyInfoAct getAct() {

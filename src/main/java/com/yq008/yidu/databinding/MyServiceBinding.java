@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -92,12 +93,12 @@ public class MyServiceBinding extends android.databinding.ViewDataBinding  {
     }
 
     /**
-     * Only variable id 11 is accepted, and any other id returns false. A value of the wrong type
-     * for id 11 throws ClassCastException.
+     * Only variable id BR.act is accepted, and any other id returns false. A value of the wrong type
+     * for BR.act throws ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (11 == variableId) {
+            if (BR.act == variableId) {
                 setAct((com.yq008.yidu.ui.my.MyServiceAct) variable);
             }
             else {
@@ -115,7 +116,7 @@ public class MyServiceBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.MyServiceAct getAct() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -70,8 +71,8 @@ public class MyServicePriceBinding extends android.databinding.ViewDataBinding  
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Id 11 is the only variable; other ids return false without touching state.
-            if (11 == variableId) {
+            // BR.act is the only variable; other ids return false without touching state.
+            if (BR.act == variableId) {
                 setAct((com.yq008.yidu.ui.my.MyServicePriceAct) variable);
             }
             else {
@@ -89,7 +90,7 @@ public class MyServicePriceBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.MyServicePriceAct getAct() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -75,8 +76,8 @@ public class MySettingAlterPwdBinding extends android.databinding.ViewDataBindin
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Any variable id other than 11 is rejected with false.
-            if (11 == variableId) {
+            // Any variable id other than BR.act is rejected with false.
+            if (BR.act == variableId) {
                 setAct((com.yq008.yidu.ui.my.settings.MySettingAlterPwdAct) variable);
             }
             else {
@@ -93,7 +94,7 @@ public class MySettingAlterPwdBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.settings.MySettingAlterPwdAct getAct() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -77,9 +78,9 @@ public class MySettingBdPhoneFirstBinding extends android.databinding.ViewDataBi
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Only id 11 maps to a variable, and the cast throws ClassCastException for a value of
+            // Only BR.act maps to a variable, and the cast throws ClassCastException for a value of
             // another type.
-            if (11 == variableId) {
+            if (BR.act == variableId) {
                 setAct((com.yq008.yidu.ui.my.settings.MySettingBdPhoneFirstAct) variable);
             }
             else {
@@ -97,7 +98,7 @@ public class MySettingBdPhoneFirstBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.settings.MySettingBdPhoneFirstAct getAct() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -69,7 +70,7 @@ public class MySettingBdPhoneLastBinding extends android.databinding.ViewDataBin
 
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 11 :
+            case BR.act :
                 setAct((com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct) variable);
                 return true;
         }
@@ -81,7 +82,7 @@ public class MySettingBdPhoneLastBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.settings.MySettingBdPhoneLastAct getAct() {

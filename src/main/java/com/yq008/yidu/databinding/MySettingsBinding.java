@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -61,7 +62,7 @@ public class MySettingsBinding extends android.databinding.ViewDataBinding  {
 
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 4 :
+            case BR.MySettingsAct :
                 setMySettingsAct((com.yq008.yidu.ui.my.MySettingsAct) variable);
                 return true;
         }
@@ -73,7 +74,7 @@ public class MySettingsBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.MySettingsAct);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.MySettingsAct getMySettingsAct() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -68,7 +69,7 @@ public class MyWalletAddBankBinding extends android.databinding.ViewDataBinding 
 
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 11 :
+            case BR.act :
                 setAct((com.yq008.yidu.ui.my.wallet.MyWalletAddBankAct) variable);
                 return true;
         }
@@ -80,7 +81,7 @@ public class MyWalletAddBankBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.wallet.MyWalletAddBankAct getAct() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.ui.my.MyWalletAct;
 
 /**
@@ -63,7 +64,7 @@ public class MyWalletBankCardBinding extends ViewDataBinding {
         switch (variableId) {
             // Only this id is accepted. Any other id returns false, so the caller can tell the
             // variable does not belong to this layout.
-            case 11 :
+            case BR.act :
                 setAct((com.yq008.yidu.ui.my.MyWalletAct) variable);
                 break;
             default:

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -82,7 +83,7 @@ public class MyWalletBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 11 :
+            case BR.act :
                 setAct((com.yq008.yidu.ui.my.MyWalletAct) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class MyWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Must match the id accepted in setVariable.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.MyWalletAct getAct() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 
 /**
@@ -88,7 +89,7 @@ public class MyWalletWithdrawBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 11 :
+            case BR.act :
                 setAct((com.yq008.yidu.ui.my.wallet.MyWalletWithdrawAct) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class MyWalletWithdrawBinding extends ViewDataBinding {
         }
         // Uses the same id that setVariable switches on, so notifications and variable lookups
         // agree.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public com.yq008.yidu.ui.my.wallet.MyWalletWithdrawAct getAct() {

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.my.wallet.MyWalletWdDetailsAct;
 
@@ -54,9 +55,9 @@ public class MyWalletWithdrawDetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            // Only variable id 11 belongs to this layout. Any other id returns false so the caller
+            // Only variable id BR.act belongs to this layout. Any other id returns false so the caller
             // can tell the variable was not accepted.
-            case 11 :
+            case BR.act :
                 setAct((MyWalletWdDetailsAct) variable);
                 variableSet= true;
                 break;

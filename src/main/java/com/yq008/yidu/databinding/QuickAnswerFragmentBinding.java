@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.quickanswer.fragment.QuickAnswerFragment;
 
@@ -52,9 +53,9 @@ public class QuickAnswerFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            // Variable id 6 is the only one accepted. Returning false for others tells the caller
-            // this layout has no such variable.
-            case 6 :
+            // Variable id BR.QuickAnswerFragment is the only one accepted. Returning false for
+            // others tells the caller this layout has no such variable.
+            case BR.QuickAnswerFragment :
                 setQuickAnswerFragment((QuickAnswerFragment) variable);
                 variableSet= true;
                 break;

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.login.RegisterFirstAct;
 
@@ -85,7 +86,7 @@ public class RegisterFirstBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 7 :
+            case BR.RegisterFirstAct :
                 setRegisterFirstAct((RegisterFirstAct) variable);
                 variableSet= true;
                 break;
@@ -98,11 +99,12 @@ public class RegisterFirstBinding extends ViewDataBinding {
     public void setRegisterFirstAct(RegisterFirstAct RegisterFirstAct) {
         this.mRegisterFirstAct = RegisterFirstAct;
         // The field is written before the flag is set, so the next executeBindings reads the new
-        // act. The 7 passed to notifyPropertyChanged is the same id setVariable accepts.
+        // act. The BR.RegisterFirstAct passed to notifyPropertyChanged is the same id setVariable
+        // accepts.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.RegisterFirstAct);
         super.requestRebind();
     }
     public RegisterFirstAct getRegisterFirstAct() {

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.login.RegisterLastAct;
 
@@ -92,7 +93,7 @@ public class RegisterLastBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 8 :
+            case BR.RegisterLastAct :
                 setRegisterLastAct((RegisterLastAct) variable);
                 variableSet= true;
                 break;
@@ -104,12 +105,13 @@ public class RegisterLastBinding extends ViewDataBinding {
 
     public void setRegisterLastAct(RegisterLastAct RegisterLastAct) {
         this.mRegisterLastAct = RegisterLastAct;
-        // The lock guards only the flag update. notifyPropertyChanged(8) uses the same id
-        // setVariable accepts, and requestRebind schedules the pass that reads mRegisterLastAct.
+        // The lock guards only the flag update. notifyPropertyChanged(BR.RegisterLastAct) uses the
+        // same id setVariable accepts, and requestRebind schedules the pass that reads
+        // mRegisterLastAct.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.RegisterLastAct);
         super.requestRebind();
     }
     public RegisterLastAct getRegisterLastAct() {

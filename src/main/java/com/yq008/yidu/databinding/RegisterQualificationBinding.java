@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.yq008.basepro.applib.widget.autolayout.AutoLinearLayout;
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.login.RegisterQualificationAct;
 
@@ -78,10 +79,10 @@ public class RegisterQualificationBinding extends ViewDataBinding {
 
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // Id 9 matches the one the setter passes to notifyPropertyChanged. Any other id returns
-        // false, so the caller knows this binding has no such variable.
+        // BR.RegisterQulificationAct matches the one the setter passes to notifyPropertyChanged.
+        // Any other id returns false, so the caller knows this binding has no such variable.
         switch (variableId) {
-            case 9:
+            case BR.RegisterQulificationAct:
                 setRegisterQulificationAct((RegisterQualificationAct) variable);
                 return true;
             default:
@@ -96,7 +97,7 @@ public class RegisterQualificationBinding extends ViewDataBinding {
             // it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.RegisterQulificationAct);
         super.requestRebind();
     }
 

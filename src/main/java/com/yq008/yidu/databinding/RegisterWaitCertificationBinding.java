@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yq008.basepro.applib.widget.autolayout.AutoLinearLayout;
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.login.RegisterCertificationAct;
 
@@ -84,9 +85,9 @@ public class RegisterWaitCertificationBinding extends ViewDataBinding {
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Id 11 matches the one setAct passes to notifyPropertyChanged. Other ids return
+            // BR.act matches the one setAct passes to notifyPropertyChanged. Other ids return
             // false.
-            case 11:
+            case BR.act:
                 setAct((RegisterCertificationAct) variable);
                 return true;
             default:
@@ -101,7 +102,7 @@ public class RegisterWaitCertificationBinding extends ViewDataBinding {
             // it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.common.SystemMsgDetailsAct;
 
@@ -71,9 +72,9 @@ public class SystemMsgDetailsBinding extends ViewDataBinding {
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Id 12 is accepted and stored. Any other id returns false, so the caller knows this
+            // BR.adapter is accepted and stored. Any other id returns false, so the caller knows this
             // binding has no such variable.
-            case 12:
+            case BR.adapter:
                 setAdapter((SystemMsgDetailsAct) variable);
                 return true;
             default:

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.yq008.basepro.applib.widget.autolayout.AutoLinearLayout;
 import com.yq008.basepro.applib.widget.tab.GradientTabStrip;
+import com.yq008.yidu.BR;
 import com.yq008.yidu.R;
 import com.yq008.yidu.ui.TabMainIndexAct;
 
@@ -67,8 +68,8 @@ public class TabMainIndexBinding extends ViewDataBinding {
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Id 10 is accepted and stored. Other ids return false.
-            case 10:
+            // BR.TabMainIndexAct is accepted and stored. Other ids return false.
+            case BR.TabMainIndexAct:
                 setTabMainIndexAct((TabMainIndexAct) variable);
                 return true;
             default:
