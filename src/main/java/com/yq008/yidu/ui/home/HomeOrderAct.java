@@ -26,8 +26,8 @@ public class HomeOrderAct extends AbListBindingAct<HomeOrderBinding, DataOrderLi
      */
     private String type = "0";
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.setAct(this);
         initListView(new HorizontalDividerItemDecoration.Builder(activity).size(AutoUtils.getWidthSize(30)).color(ContextCompat.getColor(activity, R.color.gray_f2)).build(),
                 new HomeOrderAdapter(), "暂无数据");

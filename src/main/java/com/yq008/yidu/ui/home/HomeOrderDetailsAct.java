@@ -17,8 +17,8 @@ import com.yq008.yidu.util.DateUtils;
 public class HomeOrderDetailsAct extends AbBindingAct<HomeOrderDetailsBinding> {
     private String do_id;
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initView();
     }
 

@@ -38,8 +38,8 @@ public class HomeQuickAnsDetailAct extends AbBindingAct<HomeQuickAnswerDetailBin
     private ImageView ivHead;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.setAct(this);
         // Views are built only after a successful response; until then rv_answer has no adapter.
         questionDetails();

@@ -27,8 +27,8 @@ public class LoginForgetPwdAct extends AbBindingAct<LoginForgetPasswordBinding> 
     private String pwd;
     private String confirmPwd;
 
-    @Override protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.setAct(this);
     }
 

@@ -9,8 +9,8 @@ import com.yq008.yidu.databinding.RegisterWaitCertificationBinding;
 
 public class RegisterCertificationAct extends AbBindingAct<RegisterWaitCertificationBinding> {
 
-    @Override protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.setAct(this);
     }
 

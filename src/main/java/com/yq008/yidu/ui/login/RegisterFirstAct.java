@@ -25,8 +25,8 @@ import org.json.JSONException;
 public class RegisterFirstAct extends AbBindingAct<RegisterFirstBinding> {
     private String account,phoneNum,code,password;
 
-    @Override protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.setRegisterFirstAct(this);
         initView();
     }

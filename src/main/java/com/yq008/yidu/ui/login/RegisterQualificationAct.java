@@ -61,8 +61,8 @@ public class RegisterQualificationAct extends AbBindingAct<RegisterQualification
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.setRegisterQulificationAct(this);
         // The picker is set up only after SD card and camera permission is granted; denial closes
         // the screen.
