@@ -55,13 +55,13 @@ public class TabMainIndexAct extends AbBindingAct<TabMainIndexBinding> implement
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Only the home page title has the user's name in front; the indexes follow
         // TabMainAdapter's tab order.
-        if (i==0) {
-            setPageTitle(user.name+adapter.pageTitles.get(i));
+        if (position==0) {
+            setPageTitle(user.name+adapter.pageTitles.get(position));
         }else {
-            setPageTitle(adapter.pageTitles.get(i));
+            setPageTitle(adapter.pageTitles.get(position));
         }
     }
 

@@ -27,6 +27,6 @@ public interface DialogListener {
     }
 
     interface CommonHintListener{
-        public  void onClick(int view);
+        public  void onClick(int action);
     }
 }

@@ -215,11 +215,11 @@ public class RegisterLastAct extends AbBindingAct<RegisterLastBinding> implement
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
         // A null result is treated like a failed search.
         List<GeocodeAddress> addresses = geocodeResult == null ? null : geocodeResult.getGeocodeAddressList();
         //1000 表示请求成功
-        if (i == 1000 && addresses != null && !addresses.isEmpty()) {
+        if (rCode == 1000 && addresses != null && !addresses.isEmpty()) {
             //获取位置信息
             coordinate = addresses.get(0).getLatLonPoint().toString();
             startRegisterNext();

@@ -91,9 +91,9 @@ public class MyEvaluateAct extends AbListBindingAct<MySettingEvaluateBinding,
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
-        switch (i){
+        switch (checkedId){
             case R.id.rb_all://全部
                 type_current = type_all;
                 break;

@@ -350,9 +350,9 @@ public class MyInfoAct extends AbBindingAct<MyInfoBinding> implements DialogList
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
         // 1000 为高德查询成功码；地址无法解析时结果列表可能为空
-        if (i == 1000 && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
+        if (rCode == 1000 && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
                 && !geocodeResult.getGeocodeAddressList().isEmpty()) {
             // Takes the first match only. The coordinate string is whatever LatLonPoint.toString
             // produces.

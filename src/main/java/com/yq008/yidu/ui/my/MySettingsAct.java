@@ -71,9 +71,9 @@ public class MySettingsAct extends AbBindingAct<MySettingsBinding> implements Di
     }
 
     @Override
-    public void onClick(int where) {
+    public void onClick(int action) {
         // Any other value, such as the cancel button, falls through and leaves the user logged in.
-        switch (where) {
+        switch (action) {
             case CommonHintDialog.ACTION_CONFIRM:
                 // Local login state is cleared first, then the IM session, then the login screen
                 // opens; this activity is not finished here.

@@ -58,8 +58,8 @@ public class HomeFragment extends AbListBindingFragment<HomeFragmentBinding, Dat
      */
     IUnReadMessageObserver observer = new IUnReadMessageObserver() {
         @Override
-        public void onCountChanged(int i) {
-            if (i == 0) {
+        public void onCountChanged(int count) {
+            if (count == 0) {
                 binding.tvMsg.setSelected(false);
             } else {
                 binding.tvMsg.setSelected(true);
