@@ -119,7 +119,6 @@ public class LoginForgetPwdAct extends AbBindingAct<LoginForgetPasswordBinding> 
             @Override public void onSucceed(int why, MyJsonObject result) {
                 if (result.isSuccess()) {
                     CountDownTimerUtil.GetCodeTimerUtil.instance(LoginForgetPwdAct.this, binding.btnGetCode).start();
-                    CountDownTimerUtil.GetCodeTimerUtil.instance(LoginForgetPwdAct.this, binding.btnGetCode).start();
                 } else {
                     try {
                         MyToast.showError(result.getMsg());
